@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cc.shinichi.library.view.photoview.PhotoView;
 
-import com.bumptech.glide.load.n.j_2;
-import com.bumptech.glide.p.f_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.sylario.article.R;
 import com.sylario.article.entity.BqbMoel;
 import com.sylario.article.view.wallpaper.BaseWallpaperAdapter;
@@ -53,9 +53,9 @@ public class PhotoPreviewAdapter extends BaseWallpaperAdapter<PhotoPreviewAdapte
 
     @Override
     public void onBindViewHolder(PhotoViewHolder holder, int position) {
-        f_2 options = new f_2()
-                .e(j_2.c_3);
-        com.bumptech.glide.b.u(context).s(items.get(position).getPath()).g(R.mipmap.ic_qs).a(options).o0(holder.photoView);
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
+        com.bumptech.glide.Glide.with(context).load(items.get(position).getPath()).placeholder(R.mipmap.ic_qs).apply(options).into(holder.photoView);
     }
 
     @Override

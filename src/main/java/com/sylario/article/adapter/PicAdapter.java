@@ -11,14 +11,14 @@ import com.sylario.article.entity.BqbMoel;
  * Grid cell adapter for BqbMoel images; each cell loads the item's path through Glide into the iv
  * view of item_pic.
  */
-public class PicAdapter extends g.a.a.a.a.a<BqbMoel, BaseViewHolder> {
+public class PicAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<BqbMoel, BaseViewHolder> {
     public PicAdapter(Context context) {
         super(R.layout.item_pic);// 指定内容不同的item布局文件
     }
 
     @Override
-    protected void h(BaseViewHolder helper, BqbMoel item) {
+    protected void convert(BaseViewHolder helper, BqbMoel item) {
         ImageView view = helper.getView(R.id.iv);
-        com.bumptech.glide.b.u(o()).s(item.getPath()).g(R.mipmap.ic_qs).o0(view);
+        com.bumptech.glide.Glide.with(getContext()).load(item.getPath()).placeholder(R.mipmap.ic_qs).into(view);
     }
 }

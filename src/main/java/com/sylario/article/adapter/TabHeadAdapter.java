@@ -8,13 +8,13 @@ import com.sylario.article.entity.YlBean;
  * Category header cell: the icon resource comes from getIcid and the label from getTitle, both
  * bound into item_tab1head.
  */
-public class TabHeadAdapter extends g.a.a.a.a.a<YlBean, BaseViewHolder> {
+public class TabHeadAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<YlBean, BaseViewHolder> {
     public TabHeadAdapter() {
         super(R.layout.item_tab1head);// 指定内容不同的item布局文件
     }
 
     @Override
-    protected void h(BaseViewHolder helper, YlBean item) {
+    protected void convert(BaseViewHolder helper, YlBean item) {
         helper.setImageResource(R.id.iv,item.getIcid());
         helper.setText(R.id.title,item.getTitle());
     }

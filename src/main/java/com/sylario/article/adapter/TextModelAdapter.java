@@ -7,13 +7,13 @@ import com.sylario.article.entity.YlModel;
 /**
  * Binds each YlModel's content text into the title view of the item_text layout.
  */
-public class TextModelAdapter extends g.a.a.a.a.a<YlModel, BaseViewHolder> {
+public class TextModelAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<YlModel, BaseViewHolder> {
     public TextModelAdapter() {
         super(R.layout.item_text);// 指定内容不同的item布局文件
     }
 
     @Override
-    protected void h(BaseViewHolder helper, YlModel item) {
+    protected void convert(BaseViewHolder helper, YlModel item) {
         helper.setText(R.id.title, item.getContent());
     }
 }

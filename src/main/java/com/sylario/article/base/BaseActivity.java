@@ -8,9 +8,8 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.sylario.article.R;
-import com.qmuiteam.qmui.widget.dialog.e_2;
-
-import g.d.a.o.l_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -18,16 +17,16 @@ import org.greenrobot.eventbus.EventBus;
  * Base for screens: sets the status bar style, binds ButterKnife views, and releases EventBus and
  * dialogs on destroy.
  */
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
     /**
      * 稍后自动消失的提示框
      */
-    private e_2 tipDialog;
+    private QMUITipDialog tipDialog;
     /**
      * Loading Dialog
      */
-    private e_2 loadingDialog;
+    private QMUITipDialog loadingDialog;
     protected BaseActivity currentActivity;
     protected Context context;
 
@@ -65,10 +64,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
      * @param tip 提示信息
      */
     protected void showSuccessTip(View view, String tip) {
-        e_2.a builder = new e_2.a(BaseActivity.this);
-        builder.f(2);
-        builder.g(tip);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(BaseActivity.this);
+        builder.setIconType(2);
+        builder.setTipWord(tip);
+        tipDialog = builder.create();
         tipDialog.show();
 
         // Runs after one second and reads tipDialog at that moment, so if another tip was shown
@@ -83,10 +82,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
      */
     protected void showLoadingDialog(String tip) {
         loadingDialog = null;
-        e_2.a builder = new e_2.a(BaseActivity.this);
-        builder.f(1);
-        builder.g(tip);
-        loadingDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(BaseActivity.this);
+        builder.setIconType(1);
+        builder.setTipWord(tip);
+        loadingDialog = builder.create();
         loadingDialog.show();
     }
 
@@ -104,10 +103,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
      * @param tip 提示信息
      */
     protected void showErrorTip(View view, String tip) {
-        e_2.a builder = new e_2.a(BaseActivity.this);
-        builder.f(3);
-        builder.g(tip);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(BaseActivity.this);
+        builder.setIconType(3);
+        builder.setTipWord(tip);
+        tipDialog = builder.create();
         tipDialog.show();
 
         view.postDelayed(() -> hideDelayedTipDialog(), 1000);
@@ -139,9 +138,9 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         super.onCreate(savedInstanceState);
         if (isImmersiveEnabled()) {
             //设置共同沉浸式样式
-            l_2.m(this);
+            QMUIStatusBarHelper.translucent(this);
         } else {
-            l_2.l(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
         context = this;
         currentActivity = this;

@@ -24,8 +24,8 @@ import com.sylario.article.entity.YlBean;
 import com.sylario.article.entity.YlModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 import java.util.Random;
@@ -56,7 +56,7 @@ public class HomeFrament extends AdFragment {
     private void loadRandomModels() {
         int page = new Random().nextInt(10);
         models = LitePal.limit(10).offset(page).find(YlModel.class);
-        textAdapter.I(models);
+        textAdapter.setList(models);
     }
 
     private void handlePendingAction() {
@@ -80,7 +80,7 @@ public class HomeFrament extends AdFragment {
         pendingPosition = -1;
     }
 
-    private void onTextItemClick(a<?, ?> adapter, View view, int position) {
+    private void onTextItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         pendingPosition = position;
         pendingAction = 2;
         showAd();
@@ -93,15 +93,15 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.s("首页");
+        topbar.setTitle("首页");
         topbar.setBackgroundResource(R.color.whiteno);
         list.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         TabHeadAdapter adapter = new TabHeadAdapter();
         list.setAdapter(adapter);
-        adapter.I(YlBean.getlist());
-        adapter.M(new d_2() {
+        adapter.setList(YlBean.getlist());
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 pendingPosition = position;
                 pendingAction = 1;
                 showAd();
@@ -112,7 +112,7 @@ public class HomeFrament extends AdFragment {
         rvrmyl.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvrmyl.setAdapter(textAdapter);
         loadRandomModels();
-        textAdapter.M((d_2) (adapter1, view, position) -> onTextItemClick(adapter1, view, position));
+        textAdapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> onTextItemClick(adapter1, view, position));
     }
 
     @Override

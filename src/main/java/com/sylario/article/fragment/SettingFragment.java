@@ -29,7 +29,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        topBar.s("我的");
+        topBar.setTitle("我的");
 
         // 初始化个性化推荐开关状态
         if (PersonalizedAdConfig.isEnabled()) {

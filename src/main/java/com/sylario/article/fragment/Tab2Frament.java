@@ -20,8 +20,8 @@ import com.sylario.article.adapter.PicAdapter;
 import com.sylario.article.entity.BqbMoel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class Tab2Frament extends AdFragment {
         // Page n starts at row n*15; for example, tab 3 shows rows 45–59. Fewer rows come back
         // near the end of the table.
         moels = LitePal.limit(15).offset(page * 15).find(BqbMoel.class);
-        picAdapter.I(moels);
+        picAdapter.setList(moels);
     }
 
     private void handlePendingAction() {
@@ -137,14 +137,14 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.s("表情包");
+        topbar.setTitle("表情包");
         topbar.setBackgroundResource(R.color.whiteno);
         picAdapter = new PicAdapter(getActivity());
         rv.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         rv.setAdapter(picAdapter);
-        picAdapter.M(new d_2() {
+        picAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 pendingAction = 1;
                 selectedIndex = position;
                 showAd();

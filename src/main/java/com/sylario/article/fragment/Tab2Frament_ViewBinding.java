@@ -21,7 +21,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class Tab2Frament_ViewBinding implements Unbinder {
 
+    private Tab2Frament target;
+
     public Tab2Frament_ViewBinding(Tab2Frament tab2Frament, View view) {
+        this.target = tab2Frament;
         // topbar, tvbqzj, tabcel and rv are bound as plain fields with no listener. Only the iv,
         // tv, qtv and qiv views report clicks.
         tab2Frament.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
@@ -167,5 +170,32 @@ public class Tab2Frament_ViewBinding implements Unbinder {
         // the whole binding.
         tab2Frament.tabcel = Utils.findRequiredViewAsType(view, R.id.tabcel, "field 'tabcel'", ConstraintLayout.class);
         tab2Frament.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        Tab2Frament target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.topbar = null;
+        target.tvbqzj = null;
+        target.iv1 = null;
+        target.tv1 = null;
+        target.iv2 = null;
+        target.tv2 = null;
+        target.qtv1 = null;
+        target.qiv1 = null;
+        target.qtv2 = null;
+        target.qiv2 = null;
+        target.qtv3 = null;
+        target.qiv3 = null;
+        target.qtv4 = null;
+        target.qiv4 = null;
+        target.qtv5 = null;
+        target.qiv5 = null;
+        target.qtv6 = null;
+        target.qiv6 = null;
+        target.tabcel = null;
+        target.rv = null;
     }
 }

@@ -15,52 +15,52 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class Tab3Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.head1)
     ImageView head1;
 
-    @BindView
+    @BindView(R.id.head2)
     ImageView head2;
 
-    @BindView
+    @BindView(R.id.head3)
     ImageView head3;
 
-    @BindView
+    @BindView(R.id.ivng1)
     ImageView ivng1;
 
-    @BindView
+    @BindView(R.id.ivng2)
     ImageView ivng2;
 
-    @BindView
+    @BindView(R.id.ivng3)
     ImageView ivng3;
 
-    @BindView
+    @BindView(R.id.ljsy1)
     ImageView ljsy1;
 
-    @BindView
+    @BindView(R.id.ljsy2)
     ImageView ljsy2;
 
-    @BindView
+    @BindView(R.id.ljsy3)
     ImageView ljsy3;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.tv1_st1)
     TextView tv1St1;
 
-    @BindView
+    @BindView(R.id.tv1_st2)
     TextView tv1St2;
 
-    @BindView
+    @BindView(R.id.tv1_st3)
     TextView tv1St3;
 
-    @BindView
+    @BindView(R.id.tv2_st1)
     TextView tv2St1;
 
-    @BindView
+    @BindView(R.id.tv2_st2)
     TextView tv2St2;
 
-    @BindView
+    @BindView(R.id.tv2_st3)
     TextView tv2St3;
 
     private void openWzActivity() {
@@ -68,7 +68,7 @@ public class Tab3Frament extends AdFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_tab3;
     }
 

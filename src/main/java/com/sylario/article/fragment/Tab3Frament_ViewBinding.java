@@ -17,7 +17,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class Tab3Frament_ViewBinding implements Unbinder {
 
+    private Tab3Frament target;
+
     public Tab3Frament_ViewBinding(Tab3Frament tab3Frament, View view) {
+        this.target = tab3Frament;
         tab3Frament.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         // Only ivng1 to ivng3 get click listeners, so they are the only views that call onClick.
         // The head, text and ljsy views are bound as plain fields.
@@ -61,5 +64,28 @@ public class Tab3Frament_ViewBinding implements Unbinder {
         tab3Frament.tv1St3 = Utils.findRequiredViewAsType(view, R.id.tv1_st3, "field 'tv1St3'", TextView.class);
         tab3Frament.tv2St3 = Utils.findRequiredViewAsType(view, R.id.tv2_st3, "field 'tv2St3'", TextView.class);
         tab3Frament.ljsy3 = Utils.findRequiredViewAsType(view, R.id.ljsy3, "field 'ljsy3'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        Tab3Frament target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.topbar = null;
+        target.ivng1 = null;
+        target.head1 = null;
+        target.tv1St1 = null;
+        target.tv2St1 = null;
+        target.ljsy1 = null;
+        target.ivng2 = null;
+        target.head2 = null;
+        target.tv1St2 = null;
+        target.tv2St2 = null;
+        target.ljsy2 = null;
+        target.ivng3 = null;
+        target.head3 = null;
+        target.tv1St3 = null;
+        target.tv2St3 = null;
+        target.ljsy3 = null;
     }
 }

@@ -51,7 +51,7 @@ public final class Tab4Fragment extends AdFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_tab4;
     }
 
