@@ -123,6 +123,15 @@ public class AppTest {
         return "file:///android_asset/bqb/" + row + ".png";
     }
 
+    /** The emoji grid shows the 15 rows from the first one. */
+    private static void assertRows(Activity activity, int first) {
+        List<?> page = data(activity, R.id.rv);
+        assertEquals(15, page.size());
+        for (int i = 0; i < 15; i++) {
+            assertEquals(path(first + i), ((BqbMoel) page.get(i)).getPath());
+        }
+    }
+
     // Start: 首页 first, each tab shows its page, and 文章生成 opens WzActivity only when chosen.
     @Test
     public void tabsShowTheirPages() {
@@ -174,11 +183,7 @@ public class AppTest {
     public void subTabPageOpensAndSharesImage() {
         MainActivity activity = main(1);
         tap(activity.findViewById(R.id.qtv3));
-        List<?> page = data(activity, R.id.rv);
-        assertEquals(15, page.size());
-        for (int i = 0; i < 15; i++) {
-            assertEquals(path(45 + i), ((BqbMoel) page.get(i)).getPath());
-        }
+        assertRows(activity, 45);
         int[] texts = {R.id.qtv1, R.id.qtv2, R.id.qtv3, R.id.qtv4, R.id.qtv5, R.id.qtv6};
         int[] marks = {R.id.qiv1, R.id.qiv2, R.id.qiv3, R.id.qiv4, R.id.qiv5, R.id.qiv6};
         for (int i = 0; i < 6; i++) {
@@ -205,11 +210,7 @@ public class AppTest {
         tap(activity.findViewById(R.id.tv2));
         DtActivity dt = next(activity, DtActivity.class);
         assertEquals("表情包", title(dt));
-        List<?> page = data(dt, R.id.rv);
-        assertEquals(15, page.size());
-        for (int i = 0; i < 15; i++) {
-            assertEquals(path(250 + i), ((BqbMoel) page.get(i)).getPath());
-        }
+        assertRows(dt, 250);
         tap(item(dt, R.id.rv, 4));
         assertEquals(4, next(dt, ImageDetailsActivity.class).getIntent().getIntExtra("index", -1));
     }
@@ -291,5 +292,14 @@ public class AppTest {
         assertEquals(0, next(activity, PrivacyActivity.class).getIntent().getIntExtra("type", -1));
         tap(activity.findViewById(R.id.agreementButton));
         assertEquals(1, next(activity, PrivacyActivity.class).getIntent().getIntExtra("type", -1));
+    }
+
+    // Every screen slides in, and slides back out on finish.
+    @Test
+    public void screensSlideInAndOut() {
+        PrivacyActivity activity = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        assertEquals(R.anim.push_left_in, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
+        activity.finish();
+        assertEquals(R.anim.back_exit, shadowOf(activity).getPendingTransitionExitAnimationResourceId());
     }
 }
