@@ -178,12 +178,12 @@ public class AppTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    // 表情包: sub-tab 3 shows rows 45-59, marked alone; an image opens the pager on it, which shares it.
+    // 表情包: sub-tab 3 shows rows 30-44, marked alone; an image opens the pager on it, which shares it.
     @Test
     public void subTabPageOpensAndSharesImage() {
         MainActivity activity = main(1);
         tap(activity.findViewById(R.id.qtv3));
-        assertRows(activity, 45);
+        assertRows(activity, 30);
         int[] texts = {R.id.qtv1, R.id.qtv2, R.id.qtv3, R.id.qtv4, R.id.qtv5, R.id.qtv6};
         int[] marks = {R.id.qiv1, R.id.qiv2, R.id.qiv3, R.id.qiv4, R.id.qiv5, R.id.qiv6};
         for (int i = 0; i < 6; i++) {
@@ -200,7 +200,7 @@ public class AppTest {
         ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(Uri.parse(path(46)), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.parse(path(31)), share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     // 表情包: the second shortcut opens DtActivity on rows 250-264, whose images open the pager.

@@ -67,11 +67,12 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(BaseActivity.this);
         builder.setIconType(2);
         builder.setTipWord(tip);
+        hideDelayedTipDialog();
         tipDialog = builder.create();
         tipDialog.show();
 
         // Runs after one second and reads tipDialog at that moment, so if another tip was shown
-        // meanwhile, the newest tip is the one hidden.
+        // meanwhile, the newest tip is the one hidden. The earlier tip closed when the newer showed.
         view.postDelayed(() -> hideDelayedTipDialog(), 1000);
     }
 
@@ -81,6 +82,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
      * @param tip 提示信息
      */
     protected void showLoadingDialog(String tip) {
+        dismissLoadingDialog();
         loadingDialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(BaseActivity.this);
         builder.setIconType(1);
@@ -106,6 +108,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(BaseActivity.this);
         builder.setIconType(3);
         builder.setTipWord(tip);
+        hideDelayedTipDialog();
         tipDialog = builder.create();
         tipDialog.show();
 

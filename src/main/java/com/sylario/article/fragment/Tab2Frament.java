@@ -79,9 +79,9 @@ public class Tab2Frament extends AdFragment {
     private int pendingAction = -1;
 
     private void loadPage(int page) {
-        // Page n starts at row n*15; for example, tab 3 shows rows 45–59. Fewer rows come back
+        // Page n starts at row (n-1)*15; for example, tab 3 shows rows 30–44. Fewer rows come back
         // near the end of the table.
-        moels = LitePal.limit(15).offset(page * 15).find(BqbMoel.class);
+        moels = LitePal.limit(15).offset((page - 1) * 15).find(BqbMoel.class);
         picAdapter.setList(moels);
     }
 
