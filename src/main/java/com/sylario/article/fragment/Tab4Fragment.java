@@ -61,7 +61,7 @@ public final class Tab4Fragment extends AdFragment {
      */
     @Override
     protected void initListeners() {
-        ((QMUIAlphaImageButton) _$_findCachedViewById(com.sylario.article.ViewIds.feedbackButton)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) _$_findCachedViewById(R.id.feedbackButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // An empty array means the activity is started with no extras.
@@ -70,7 +70,7 @@ public final class Tab4Fragment extends AdFragment {
                 AnkoInternals.internalStartActivity(requireActivity, FeedbackActivity.class, params);
             }
         });
-        ((QMUIAlphaImageButton) _$_findCachedViewById(com.sylario.article.ViewIds.privacyButton)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) _$_findCachedViewById(R.id.privacyButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The privacy and agreement buttons open the same activity and differ only in this
@@ -78,7 +78,7 @@ public final class Tab4Fragment extends AdFragment {
                 PrivacyActivity.start(Tab4Fragment.this.getContext(), 0);
             }
         });
-        ((QMUIAlphaImageButton) _$_findCachedViewById(com.sylario.article.ViewIds.agreementButton)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) _$_findCachedViewById(R.id.agreementButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PrivacyActivity.start(Tab4Fragment.this.getContext(), 1);
