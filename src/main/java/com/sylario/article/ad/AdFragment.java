@@ -28,12 +28,12 @@ public abstract class AdFragment extends BaseFragment {
     protected void loadData() {
     }
 
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         View rootView = getView();
         return rootView == null ? null : rootView.findViewById(id);
     }
 
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
     }
 
     protected void showAd() {

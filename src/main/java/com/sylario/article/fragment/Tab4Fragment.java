@@ -18,11 +18,11 @@ import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class Tab4Fragment extends AdFragment {
     // Views already looked up, keyed by id.
-    private HashMap _$_findViewCache;
+    private HashMap findViewCache;
 
     @Override
-    public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
+    public void clearFindViewByIdCache() {
+        HashMap hashMap = this.findViewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -34,18 +34,18 @@ public final class Tab4Fragment extends AdFragment {
      * stored as null and retried on the next call.
      */
     @Override
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.findViewCache == null) {
+            this.findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this.findViewCache.get(i);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
             view = rootView.findViewById(i);
-            this._$_findViewCache.put(i, view);
+            this.findViewCache.put(i, view);
         }
         return view;
     }
@@ -61,7 +61,7 @@ public final class Tab4Fragment extends AdFragment {
      */
     @Override
     protected void initListeners() {
-        ((QMUIAlphaImageButton) _$_findCachedViewById(R.id.feedbackButton)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedViewById(R.id.feedbackButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // An empty array means the activity is started with no extras.
@@ -70,7 +70,7 @@ public final class Tab4Fragment extends AdFragment {
                 AnkoInternals.internalStartActivity(requireActivity, FeedbackActivity.class, params);
             }
         });
-        ((QMUIAlphaImageButton) _$_findCachedViewById(R.id.privacyButton)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedViewById(R.id.privacyButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The privacy and agreement buttons open the same activity and differ only in this
@@ -78,7 +78,7 @@ public final class Tab4Fragment extends AdFragment {
                 PrivacyActivity.start(Tab4Fragment.this.getContext(), 0);
             }
         });
-        ((QMUIAlphaImageButton) _$_findCachedViewById(R.id.agreementButton)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedViewById(R.id.agreementButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PrivacyActivity.start(Tab4Fragment.this.getContext(), 1);
@@ -91,6 +91,6 @@ public final class Tab4Fragment extends AdFragment {
         super.onDestroyView();
         // Clearing after the view is destroyed keeps a recreated view from being served views of
         // the old hierarchy.
-        _$_clearFindViewByIdCache();
+        clearFindViewByIdCache();
     }
 }
