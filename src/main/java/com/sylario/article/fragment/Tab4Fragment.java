@@ -2,13 +2,10 @@ package com.sylario.article.fragment;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.sylario.article.R;
 import com.sylario.article.activty.FeedbackActivity;
 import com.sylario.article.activty.PrivacyActivity;
 import com.sylario.article.ad.AdFragment;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import java.util.HashMap;
 
@@ -18,13 +15,12 @@ import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class Tab4Fragment extends AdFragment {
     // Views already looked up, keyed by id.
-    private HashMap findViewCache;
+    private HashMap<Integer, View> findViewCache;
 
     @Override
     public void clearFindViewByIdCache() {
-        HashMap hashMap = this.findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (findViewCache != null) {
+            findViewCache.clear();
         }
     }
 
@@ -36,9 +32,9 @@ public final class Tab4Fragment extends AdFragment {
     @Override
     public View findCachedViewById(int i) {
         if (this.findViewCache == null) {
-            this.findViewCache = new HashMap();
+            this.findViewCache = new HashMap<>();
         }
-        View view = (View) this.findViewCache.get(i);
+        View view = this.findViewCache.get(i);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
@@ -61,16 +57,14 @@ public final class Tab4Fragment extends AdFragment {
      */
     @Override
     protected void initListeners() {
-        ((QMUIAlphaImageButton) findCachedViewById(R.id.feedbackButton)).setOnClickListener(new View.OnClickListener() {
+        findCachedViewById(R.id.feedbackButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // An empty array means the activity is started with no extras.
-                Pair[] params = new Pair[0];
-                FragmentActivity requireActivity = requireActivity();
-                AnkoInternals.internalStartActivity(requireActivity, FeedbackActivity.class, params);
+                AnkoInternals.internalStartActivity(requireActivity(), FeedbackActivity.class, new Pair[0]);
             }
         });
-        ((QMUIAlphaImageButton) findCachedViewById(R.id.privacyButton)).setOnClickListener(new View.OnClickListener() {
+        findCachedViewById(R.id.privacyButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The privacy and agreement buttons open the same activity and differ only in this
@@ -78,7 +72,7 @@ public final class Tab4Fragment extends AdFragment {
                 PrivacyActivity.start(Tab4Fragment.this.getContext(), 0);
             }
         });
-        ((QMUIAlphaImageButton) findCachedViewById(R.id.agreementButton)).setOnClickListener(new View.OnClickListener() {
+        findCachedViewById(R.id.agreementButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PrivacyActivity.start(Tab4Fragment.this.getContext(), 1);
