@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cc.shinichi.library.view.photoview.PhotoView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.sylario.article.R;
@@ -55,7 +56,7 @@ public class PhotoPreviewAdapter extends BaseWallpaperAdapter<PhotoPreviewAdapte
     public void onBindViewHolder(PhotoViewHolder holder, int position) {
         RequestOptions options = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.DATA);
-        com.bumptech.glide.Glide.with(context).load(items.get(position).getPath()).placeholder(R.mipmap.ic_qs).apply(options).into(holder.photoView);
+        Glide.with(context).load(items.get(position).getPath()).placeholder(R.mipmap.ic_qs).apply(options).into(holder.photoView);
     }
 
     @Override

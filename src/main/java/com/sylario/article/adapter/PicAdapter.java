@@ -3,6 +3,8 @@ package com.sylario.article.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sylario.article.R;
 import com.sylario.article.entity.BqbMoel;
@@ -11,7 +13,7 @@ import com.sylario.article.entity.BqbMoel;
  * Grid cell adapter for BqbMoel images; each cell loads the item's path through Glide into the iv
  * view of item_pic.
  */
-public class PicAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<BqbMoel, BaseViewHolder> {
+public class PicAdapter extends BaseQuickAdapter<BqbMoel, BaseViewHolder> {
     public PicAdapter(Context context) {
         super(R.layout.item_pic);// 指定内容不同的item布局文件
     }
@@ -19,6 +21,6 @@ public class PicAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<B
     @Override
     protected void convert(BaseViewHolder helper, BqbMoel item) {
         ImageView view = helper.getView(R.id.iv);
-        com.bumptech.glide.Glide.with(getContext()).load(item.getPath()).placeholder(R.mipmap.ic_qs).into(view);
+        Glide.with(getContext()).load(item.getPath()).placeholder(R.mipmap.ic_qs).into(view);
     }
 }

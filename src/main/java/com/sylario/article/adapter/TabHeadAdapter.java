@@ -1,5 +1,6 @@
 package com.sylario.article.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sylario.article.R;
 import com.sylario.article.entity.YlBean;
@@ -8,7 +9,7 @@ import com.sylario.article.entity.YlBean;
  * Category header cell: the icon resource comes from getIcid and the label from getTitle, both
  * bound into item_tab1head.
  */
-public class TabHeadAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<YlBean, BaseViewHolder> {
+public class TabHeadAdapter extends BaseQuickAdapter<YlBean, BaseViewHolder> {
     public TabHeadAdapter() {
         super(R.layout.item_tab1head);// 指定内容不同的item布局文件
     }
