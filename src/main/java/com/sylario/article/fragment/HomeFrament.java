@@ -54,8 +54,8 @@ public class HomeFrament extends AdFragment {
      * 3–12.
      */
     private void loadRandomModels() {
-        int page = new Random().nextInt(10);
-        models = LitePal.limit(10).offset(page).find(YlModel.class);
+        int offset = new Random().nextInt(10);
+        models = LitePal.limit(10).offset(offset).find(YlModel.class);
         textAdapter.setList(models);
     }
 
@@ -112,7 +112,7 @@ public class HomeFrament extends AdFragment {
         rvrmyl.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvrmyl.setAdapter(textAdapter);
         loadRandomModels();
-        textAdapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> onTextItemClick(adapter1, view, position));
+        textAdapter.setOnItemClickListener(this::onTextItemClick);
     }
 
     @Override
