@@ -90,7 +90,7 @@ public class Tab3Frament extends AdFragment {
         });
     }
 
-    @OnClick
+    @OnClick({R.id.ivng1, R.id.ivng2, R.id.ivng3})
     public void onClick(View view) {
         // Only the three ivng views show an ad. Any other id that reaches here is ignored.
         switch (view.getId()) {
